@@ -21,7 +21,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class CraftingHandlerMixin {
     @Shadow private class_1657 field_7797;
 
-    @Inject(method = "onContentChanged", at = @At("RETURN"))
+    @Inject(method = "method_7609", at = @At("RETURN"))
     private void lapis$afterCraft(class_1263 inv, CallbackInfo ci) {
         if (this.field_7797.method_37908().method_8608()) return;
 
