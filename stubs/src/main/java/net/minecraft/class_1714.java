@@ -5,12 +5,11 @@ package net.minecraft;
 public class class_1714 extends class_1703 {
     private final class_1657 field_7797;
     public final class_1277 input = new class_1277(9);
-    public final class_1277 result = new class_1277(1);
 
     public class_1714(int syncId, class_1661 playerInventory) {
         super(null, syncId);
         this.field_7797 = playerInventory.field_7546;
-        method_7621(new class_1735(result, 0, 124, 35));
+        method_7621(new class_1735(new class_1277(1), 0, 124, 35));
         for (int i = 0; i < 9; i++) method_7621(new class_1735(input, i, 30 + i % 3 * 18, 17 + i / 3 * 18));
     }
 

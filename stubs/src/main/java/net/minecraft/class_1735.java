@@ -1,16 +1,13 @@
 package net.minecraft;
 
-// Stand-in for Minecraft's Slot (class_1735): one slot of an inventory, shown at x, y.
+// Stand-in for Minecraft's Slot (class_1735): one slot of an inventory (where it is drawn is not kept).
 public class class_1735 {
     public final class_1263 field_7871;
     private final int field_7875;
-    public final int field_7873, field_7872;
 
     public class_1735(class_1263 inventory, int index, int x, int y) {
         this.field_7871 = inventory;
         this.field_7875 = index;
-        this.field_7873 = x;
-        this.field_7872 = y;
     }
 
     public class_1799 method_7677() { return field_7871.method_5438(field_7875); }
