@@ -27,6 +27,8 @@ class LapisEnhancementsTest {
         assertEquals(iron.method_8028() - 1, lapis.method_8028());
         assertEquals(iron.method_8024() - 1, lapis.method_8024());
         assertEquals(iron.method_8026() - 1, lapis.method_8026());
+        // the armor renderer reads minecraft:textures/models/armor/<material name>_layer_1.png
+        assertNotNull(getClass().getResource("/assets/minecraft/textures/models/armor/" + ((class_1738) Host.item("lapis_boots")).method_7686().method_7694() + "_layer_1.png"));
         for (class_1738.class_8051 type : class_1738.class_8051.values()) {
             assertEquals(class_1740.field_7892.method_48402(type) - 30, ((class_1738) Host.item("lapis_helmet")).method_7686().method_48402(type));
             assertEquals(class_1740.field_7892.method_48403(type) - 1, ((class_1738) Host.item("lapis_boots")).method_7686().method_48403(type));

@@ -23,6 +23,7 @@ class LapisTableTest {
 
     LapisEnchantScreenHandler open(int bookshelves, Object gear, Object lapis, int lapisCount) throws Exception {
         player = Host.start(world, bookshelves);
+        LapisEnchantScreenHandler.setPlayerEnchantSeed(player, 0x5EED5EED);
         assertEquals(class_1269.field_5812, Host.use(class_1268.field_5808, Host.TABLE));
         LapisEnchantScreenHandler handler = (LapisEnchantScreenHandler) player.field_7512;
         handler.method_7611(0).method_53512(stack(gear, 1));
@@ -123,6 +124,11 @@ class LapisTableTest {
         handler.method_7611(0).method_53512(stack(class_1802.field_8371, 1));
         handler.method_7595(player);
         assertEquals(1, Host.server.world.drops.size());
+        player.method_31548().method_5447(0, class_1799.field_8037);
+        player.method_14231();
+        handler.method_7611(1).method_53512(stack(class_1802.field_8759, 1));
+        handler.method_7595(player);
+        assertEquals(2, Host.server.world.drops.size());
     }
 
     @Test
@@ -137,13 +143,19 @@ class LapisTableTest {
         screen.method_25402(screen.field_2776 + 59, screen.field_2800 + 13, 0);
         assertEquals(option.all.size(), class_1890.method_8222(server.method_7611(0).method_7677()).size());
         assertEquals(29, player.field_7520);
+        for (int i = 0; i < 3; i++) assertEquals(server.options.get(i).main.field_9093, screen.field_2797.options.get(i).main.field_9093);
     }
 
     @Test
     void theSimpleInventoryTypeBuildsItsHandlerAndScreen() throws Exception {
-        Host.start(world, 0);
+        class_3222 player = Host.start(world, 0);
         class_310 client = class_310.method_1551();
         class_3929.method_17541(ModScreens.SIMPLE_INVENTORY, client, 5, class_2561.method_43470("Simple"), new class_2540());
         assertInstanceOf(SimpleInventoryScreenHandler.class, ((SimpleInventoryScreen) client.field_1755).field_2797);
+        SimpleInventoryScreenHandler handler = new SimpleInventoryScreenHandler(6, player.method_31548());
+        handler.inventory.method_5447(0, stack(class_1802.field_8371, 1));
+        player.method_14231();
+        handler.method_7595(player);
+        assertEquals(1, Host.server.world.drops.size());
     }
 }

@@ -37,7 +37,7 @@ public class LapisArmorMaterial implements class_1741 {
     }
 
     public String method_7694() {
-        return "lapisenhancements:lapis";
+        return "lapis";
     }
 
     @Override

@@ -39,11 +39,12 @@ import net.minecraft.server.MinecraftServer;
 public class LapisEnchantScreenHandler extends class_1703 implements class_1265 {
     // --- Per-player enchant seed persistence ---
     private static final Map<UUID, Integer> ENCHANT_SEEDS = new HashMap<>();
-    private static boolean seedsLoaded = false;
+    private static MinecraftServer seedsLoaded = null;
 
     public static void loadSeeds(MinecraftServer server) {
-        if (seedsLoaded) return;
-        seedsLoaded = true;
+        if (seedsLoaded == server) return;
+        seedsLoaded = server;
+        ENCHANT_SEEDS.clear();
         try {
             Path path = server.method_27050(class_5218.field_24188).resolve("lapisenhancements_enchant_seeds.dat");
             if (Files.exists(path)) {
@@ -131,17 +132,21 @@ public class LapisEnchantScreenHandler extends class_1703 implements class_1265 
             this.method_7621(new class_1735(inv, k, 8 + k*18, 142));
         propertyDelegate = new class_3913() {
             private final int[] data = new int[4];
+            // the seed is synced as two 16-bit halves
             public int method_17390(int i) {
-                if (i == 3) return enchantSeed;
+                if (i == 3) return enchantSeed & 0xFFFF;
+                if (i == 4) return enchantSeed >>> 16;
                 return data[i];
             }
             @Override public void method_17391(int i, int v) {
-                if (i == 3) enchantSeed = v;
+                if (i == 3) enchantSeed = (enchantSeed & 0xFFFF0000) | (v & 0xFFFF);
+                else if (i == 4) enchantSeed = (enchantSeed & 0xFFFF) | (v << 16);
                 else data[i] = v;
+                if (i >= 3) generateOptions(); // a new seed rolls new options
             }
-            public int method_17389() { return 4; }
+            public int method_17389() { return 5; }
         };
-        this.method_17360(propertyDelegate); // 3 = seed
+        this.method_17360(propertyDelegate); // 3, 4 = seed
         if (serverPlayer != null) {
             enchantSeed = getPlayerEnchantSeed(serverPlayer);
             propertyDelegate.method_17391(3, enchantSeed);
@@ -281,7 +286,7 @@ public class LapisEnchantScreenHandler extends class_1703 implements class_1265 
     private EnchantmentRollResult rollEnchantments(class_1799 gear, class_1799 lapis, int slot, int bookshelfCount, int enchantSeed) {
         if (gear.method_7960()) return null;
         // --- Seed for this roll ---
-        Random random = new Random(enchantSeed ^ gear.method_7909().hashCode() ^ slot);
+        Random random = new Random(enchantSeed ^ class_7923.field_41178.method_10221(gear.method_7909()).hashCode() ^ slot);
         int maxBookshelves = Math.min(bookshelfCount, 15);
         int vanillaLevel = getVanillaEnchantPower(slot, maxBookshelves, random);
         int enchantPower = vanillaLevel;
@@ -448,12 +453,12 @@ public class LapisEnchantScreenHandler extends class_1703 implements class_1265 
         return newStack;
     }
 
-    public boolean method_7597(class_1657 pl) { return true; }
+    public boolean method_7597(class_1657 pl) { return method_17695(context, pl, class_2246.field_10485); }
 
     @Override
     public void method_7595(class_1657 player) {
         super.method_7595(player);
-        // Return both slots to the player's inventory (drop if full) when closed
+        // Return both slots to the player's inventory (drop if full or the player left) when closed
         clearSlotBackToInventory(player, 0);
         clearSlotBackToInventory(player, 1);
     }
@@ -462,7 +467,7 @@ public class LapisEnchantScreenHandler extends class_1703 implements class_1265 
         if (slot == null) return;
         class_1799 stack = slot.method_7677();
         if (stack.method_7960()) return;
-        if (!pl.method_31548().method_7394(stack)) {
+        if (pl instanceof class_3222 sp && sp.method_14239() || !pl.method_31548().method_7394(stack)) {
             pl.method_7328(stack, false);
         }
         slot.method_53512(class_1799.field_8037);

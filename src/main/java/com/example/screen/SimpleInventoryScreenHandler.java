@@ -8,6 +8,7 @@ import net.minecraft.class_1661;
 import net.minecraft.class_1703;
 import net.minecraft.class_1735;
 import net.minecraft.class_1799;
+import net.minecraft.class_3222;
 
 /** Two slots over the enchanting table's background, and the player's inventory. */
 public class SimpleInventoryScreenHandler extends class_1703 {
@@ -38,13 +39,14 @@ public class SimpleInventoryScreenHandler extends class_1703 {
 
     public boolean method_7597(class_1657 player) { return true; }
 
-    // Closing gives both slots back to the player (drops what doesn't fit)
+    // Closing gives both slots back to the player (drops what doesn't fit, or all once the player left)
     @Override
     public void method_7595(class_1657 player) {
         super.method_7595(player);
         for (int i = 0; i < 2; i++) {
             class_1799 stack = inventory.method_5438(i);
-            if (!stack.method_7960() && !player.method_31548().method_7394(stack)) player.method_7328(stack, false);
+            if (!stack.method_7960() && (player instanceof class_3222 sp && sp.method_14239() || !player.method_31548().method_7394(stack)))
+                player.method_7328(stack, false);
             inventory.method_5447(i, class_1799.field_8037);
         }
     }

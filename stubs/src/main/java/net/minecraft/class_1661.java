@@ -9,7 +9,7 @@ public class class_1661 extends class_1277 {
         this.field_7546 = player;
     }
 
-    // tops up stacks of the same item, then fills empty slots; true when all of the stack went in
+    // tops up the same item, then fills empty slots; true when all went in
     public boolean method_7394(class_1799 stack) {
         for (int pass = 0; pass < 2; pass++) {
             for (int i = 0; i < method_5439() && !stack.method_7960(); i++) {

@@ -26,7 +26,7 @@ public abstract class class_1703 {
 
     protected void method_17360(class_3913 properties) { this.properties.add(properties); }
 
-    // moves the stack into slots start..end-1: first onto stacks of the same item, then into empty slots that take it
+    // moves the stack into slots start..end-1: onto the same item first, then into empty slots
     protected boolean method_7616(class_1799 stack, int start, int end, boolean fromLast) {
         boolean moved = false;
         for (int pass = 0; pass < 2; pass++) {
@@ -53,6 +53,13 @@ public abstract class class_1703 {
     public abstract class_1799 method_7601(class_1657 player, int index);
 
     public abstract boolean method_7597(class_1657 player);
+
+    // the block still stands there (no player positions are kept to measure the distance)
+    protected static boolean method_17695(class_3914 context, class_1657 player, class_2248 block) {
+        boolean[] usable = {true};
+        context.method_17393((world, pos) -> usable[0] = world.method_8320(pos).method_27852(block));
+        return usable[0];
+    }
 
     public boolean method_7604(class_1657 player, int id) { return false; }
 

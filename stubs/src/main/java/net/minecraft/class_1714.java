@@ -1,7 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft's CraftingScreenHandler (class_1714): slot 0 the result, then the 3x3 grid.
-// Recipe matching is the host's and is not rebuilt here: whoever crafts puts the result in slot 0.
+// Stand-in for Minecraft's CraftingScreenHandler (class_1714): slot 0 the result (set by the crafter), then the 3x3 grid.
 public class class_1714 extends class_1703 {
     private final class_1657 field_7797;
     public final class_1277 input = new class_1277(9);

@@ -2,8 +2,7 @@ package net.minecraft;
 
 import java.util.function.Predicate;
 
-// Stand-in for Minecraft's Enchantment (class_1887): its levels, the power range of each level, the items it fits,
-// the group it excludes (enchantments of one group don't combine), and whether it is treasure or a curse.
+// Stand-in for Minecraft's Enchantment (class_1887): levels, power ranges, items it fits, its exclusive group, treasure, curse.
 public class class_1887 {
     private final int maxLevel, minPower, minPowerPerLevel, maxPower, maxPowerPerLevel;
     private final Predicate<class_1792> target;
@@ -23,7 +22,7 @@ public class class_1887 {
         this.curse = curse;
     }
 
-    // every enchantment that this stand-in registers may be rolled, as in vanilla
+    // all enchantments here may be rolled, as in vanilla
     public boolean method_25950() { return true; }
 
     public boolean method_8192(class_1799 stack) { return target.test(stack.method_7909()); }

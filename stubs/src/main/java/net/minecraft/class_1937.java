@@ -6,8 +6,7 @@ import java.util.Map;
 
 import net.minecraft.server.MinecraftServer;
 
-// Stand-in for Minecraft's World (class_1937): blocks by position (air where none is set), the stacks dropped in it,
-// its time, and the server that runs it (none on the client).
+// Stand-in for Minecraft's World (class_1937): blocks by position (air by default), dropped stacks, time, its server.
 public class class_1937 {
     public final boolean field_9236;
     private final MinecraftServer server;

@@ -1,7 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft's MinecraftClient (class_310): the one client, joined to a server player as on the
-// integrated server; its world mirrors the server's blocks and time, and its open handler follows the server's.
+// Stand-in for Minecraft's MinecraftClient (class_310): one client joined to a server player, mirroring its world and handler.
 public class class_310 {
     private static final class_310 INSTANCE = new class_310();
     public class_746 field_1724;
@@ -24,18 +23,18 @@ public class class_310 {
         if (screen != null) screen.method_25423(this, 427, 240);
     }
 
-    // what the server's handler sends: its properties, then each slot that differs
+    // what the server's handler sends: each slot that differs, then its properties (as 16-bit values)
     public void sync(class_1703 server) {
         class_1703 handler = field_1724.field_7512;
         if (handler == null || handler.field_7763 != server.field_7763) return;
-        for (int p = 0; p < server.properties.size(); p++) {
-            for (int i = 0; i < server.properties.get(p).method_17389(); i++) {
-                handler.properties.get(p).method_17391(i, server.properties.get(p).method_17390(i));
-            }
-        }
         for (int i = 0; i < server.field_7761.size(); i++) {
             class_1799 stack = server.method_7611(i).method_7677();
             if (!class_1799.method_7973(stack, handler.method_7611(i).method_7677())) handler.method_7611(i).method_53512(stack.method_7972());
+        }
+        for (int p = 0; p < server.properties.size(); p++) {
+            for (int i = 0; i < server.properties.get(p).method_17389(); i++) {
+                handler.properties.get(p).method_17391(i, (short) server.properties.get(p).method_17390(i));
+            }
         }
     }
 

@@ -6,16 +6,20 @@ import java.util.UUID;
 import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerFactory;
 import net.minecraft.server.MinecraftServer;
 
-// Stand-in for Minecraft's ServerPlayerEntity (class_3222): joins its server, opens screens and carries them
-// to its client (with the opening data that Fabric API adds for extended factories), and keeps that client in sync.
+// Stand-in for Minecraft's ServerPlayerEntity (class_3222): opens screens on its client and keeps them in sync; disconnects.
 public class class_3222 extends class_1657 {
     private int syncId;
     public class_310 client;
+    private boolean disconnected;
 
     public class_3222(MinecraftServer server, UUID uuid) {
         super(server.world, uuid);
         server.method_3760().method_14571().add(this);
     }
+
+    public void method_14231() { disconnected = true; }
+
+    public boolean method_14239() { return disconnected; }
 
     @Override
     public OptionalInt method_17355(class_3908 factory) {

@@ -1,7 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft's ScreenHandlerType (class_3917): builds the client's handler when a screen opens,
-// from the opening data that the server wrote (Fabric API's extended types read it; simple ones leave it).
+// Stand-in for Minecraft's ScreenHandlerType (class_3917): builds the client's handler from the server's opening data.
 public class class_3917<T extends class_1703> {
     private final class_3918<T> factory;
 

@@ -3,8 +3,7 @@ package net.minecraft;
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for Minecraft's HandledScreens (class_3929): the provider of each screen handler type's screen, and
-// what the client does when the server opens one: builds the handler from the opening data, then the screen.
+// Stand-in for Minecraft's HandledScreens (class_3929): each type's screen provider; opens handler and screen on the client.
 public final class class_3929 {
     private static final Map<class_3917<?>, class_3930<?, ?>> PROVIDERS = new HashMap<>();
 

@@ -1,7 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft's ForgingScreenHandler (class_4861): slots 0 and 1 take the inputs, slot 2 holds the
-// output. Working out the output is the host's and is not rebuilt here.
+// Stand-in for Minecraft's ForgingScreenHandler (class_4861): inputs in slots 0 and 1, output in 2 (not worked out here).
 public abstract class class_4861 extends class_1703 {
     protected class_4861(int syncId) {
         super(null, syncId);

@@ -1,7 +1,6 @@
 package net.minecraft;
 
-// Stand-in for Minecraft's ClientPlayerInteractionManager (class_636): a button click reaches the server player's
-// open handler when the sync id matches, and the server sends back what changed.
+// Stand-in for Minecraft's ClientPlayerInteractionManager (class_636): sends a button click to the server's handler.
 public class class_636 {
     private final class_3222 serverPlayer;
 

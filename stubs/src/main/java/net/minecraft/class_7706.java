@@ -6,8 +6,7 @@ import java.util.List;
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 
-// Stand-in for Minecraft's ItemGroups (class_7706): the tools and combat tabs, keyed by id. Building a tab lists
-// its vanilla iron items in vanilla order, then fires Fabric API's event for it.
+// Stand-in for Minecraft's ItemGroups (class_7706): tools and combat tabs, built from iron items and Fabric API's event.
 public final class class_7706 {
     public static final class_2960 field_41060 = new class_2960("minecraft", "tools_and_utilities");
     public static final class_2960 field_40202 = new class_2960("minecraft", "combat");

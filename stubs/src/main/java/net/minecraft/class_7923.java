@@ -7,7 +7,7 @@ public final class class_7923 {
     public static final class_2378<class_3917<?>> field_41187 = new class_2378<>();
 
     static {
-        // as Minecraft's bootstrap does, the vanilla enchantments fill their registry before anyone reads it
+        // as in Minecraft's bootstrap, vanilla enchantments are registered first
         try {
             Class.forName("net.minecraft.class_1893");
         } catch (ClassNotFoundException e) {

@@ -54,6 +54,7 @@ public class LapisEnchantingScreen extends class_465<LapisEnchantScreenHandler> 
     };
 
     private String[] glyphLines = new String[3];
+    private List<LapisEnchantScreenHandler.EnchantmentRollResult> glyphOptions; // the roll the glyphs stand for
     private final Random random = new Random();
 
     private final class_557 bookModel;
@@ -172,7 +173,8 @@ public class LapisEnchantingScreen extends class_465<LapisEnchantScreenHandler> 
             flipTarget = random.nextFloat();
         }
 
-        if (this.field_2797.options.size() == 3) {
+        if (this.field_2797.options.size() == 3 && !this.field_2797.options.equals(glyphOptions)) {
+            glyphOptions = new java.util.ArrayList<>(this.field_2797.options);
             regenerateGlyphs();
         }
 

@@ -9,8 +9,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3324;
 import net.minecraft.class_5218;
 
-// Stand-in for Minecraft's MinecraftServer: its world folder, one world and its players. A tick advances the
-// world's time, syncs each player's open screen to its client, then fires Fabric API's END_SERVER_TICK.
+// Stand-in for Minecraft's MinecraftServer: world folder, one world, players; a tick syncs screens, fires END_SERVER_TICK.
 public class MinecraftServer {
     private final Path worldFolder;
     private final class_3324 playerManager = new class_3324();

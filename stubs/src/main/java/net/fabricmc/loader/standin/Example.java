@@ -7,8 +7,8 @@ import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
-// The host's part, once: starts the mods on the class path (with this jar as java agent), builds a world with an
-// enchanting table and 15 bookshelves, one server player and its client, and prints what each job does there.
+// The start: loads the mod, builds a world with an enchanting table, 15 bookshelves, a player and its client,
+// and prints what each job does there.
 public final class Example {
     public static void main(String[] args) throws Exception {
         Loader.start();

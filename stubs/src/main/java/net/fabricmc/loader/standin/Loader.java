@@ -23,9 +23,8 @@ import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 
-// Stand-in for Fabric Loader's part. As a java agent (before any game class loads) it reads each fabric.mod.json
-// on the class path, starts Mixin, adds the configs the mods name and hands each game class to the Mixin transformer.
-// start() then runs the entrypoints the mods name, all main ones first, then client, once per JVM.
+// Stand-in for Fabric Loader: as java agent, adds the mixin configs of each fabric.mod.json and hands game classes
+// to the Mixin transformer; start() runs the main, then the client entrypoints, once.
 public final class Loader {
     private static boolean started;
 

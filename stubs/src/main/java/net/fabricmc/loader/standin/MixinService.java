@@ -26,8 +26,7 @@ import org.spongepowered.asm.service.ITransformerProvider;
 import org.spongepowered.asm.service.MixinServiceAbstract;
 import org.spongepowered.asm.util.IConsumer;
 
-// Stand-in for Fabric Loader's Mixin service: Mixin reads classes as resources of the class path, never by loading
-// them; it keeps its global properties here, and hands over its phase switch and its transformer factory.
+// Stand-in for Fabric Loader's Mixin service: reads classes from the class path, keeps Mixin's properties.
 public class MixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
     private static final Map<String, Object> PROPERTIES = new ConcurrentHashMap<>();
     static IConsumer<MixinEnvironment.Phase> phases;

@@ -11,7 +11,7 @@ public class FabricItemGroupEntries {
 
     public FabricItemGroupEntries(List<class_1799> entries) { this.entries = entries; }
 
-    // puts the new items right after the last stack of the given item, or at the end when the tab lacks it
+    // puts the items after the last stack of the given item, else at the end
     public void addAfter(class_1935 after, class_1935... newEntries) {
         int at = entries.size();
         for (int i = 0; i < entries.size(); i++) {
