@@ -57,12 +57,10 @@ public class LapisEnhancements implements ModInitializer {
 
                 // --- ANVIL LOGIC ---
                 if (handler instanceof class_1706 anvil) {
-                    class_1735 slot0 = anvil.method_7611(0);
-                    class_1735 slot1 = anvil.method_7611(1);
                     class_1735 output = anvil.method_7611(2);
 
-                    class_1799 base = slot0.method_7677();
-                    class_1799 add = slot1.method_7677();
+                    class_1799 base = anvil.method_7611(0).method_7677();
+                    class_1799 add = anvil.method_7611(1).method_7677();
 
                     // Block if base is Lapis tool/armor AND something is in the add slot
                     if (isLapisToolOrArmor(base) && !add.method_7960()) {
@@ -73,10 +71,8 @@ public class LapisEnhancements implements ModInitializer {
 
                 // --- GRINDSTONE LOGIC ---
                 if (handler instanceof class_3803 grind) {
-                    class_1735 slot0 = grind.method_7611(0);
-                    class_1735 slot1 = grind.method_7611(1);
-                    class_1799 inputA = slot0.method_7677();
-                    class_1799 inputB = slot1.method_7677();
+                    class_1799 inputA = grind.method_7611(0).method_7677();
+                    class_1799 inputB = grind.method_7611(1).method_7677();
 
                     if (isLapisToolOrArmor(inputA) || isLapisToolOrArmor(inputB)) {
                         grind.method_7611(2).method_53512(class_1799.field_8037);

@@ -5,7 +5,6 @@ import net.minecraft.class_1740;
 import net.minecraft.class_1741;
 import net.minecraft.class_1802;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 import net.minecraft.class_3414;
 
 public class LapisArmorMaterial implements class_1741 {
@@ -33,7 +32,7 @@ public class LapisArmorMaterial implements class_1741 {
     }
 
     public class_1856 method_7695() {
-        return class_1856.method_8091(new class_1935[]{class_1802.field_8759});
+        return class_1856.method_8091(class_1802.field_8759);
     }
 
     public String method_7694() {

@@ -4,7 +4,6 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1832;
 import net.minecraft.class_1834;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 
 public class LapisToolMaterial implements class_1832 {
     private static final class_1832 IRON = class_1834.field_8923;
@@ -43,6 +42,6 @@ public class LapisToolMaterial implements class_1832 {
     }
 
     public class_1856 method_8023() {
-        return class_1856.method_8091(new class_1935[]{class_1802.field_8759});
+        return class_1856.method_8091(class_1802.field_8759);
     }
 }

@@ -81,7 +81,7 @@ public class LapisEnchantScreenHandler extends class_1703 implements class_1265 
 
     public static int getPlayerEnchantSeed(class_3222 player) {
         loadSeeds(player.method_5682());
-        return ENCHANT_SEEDS.computeIfAbsent(player.method_5667(), k -> new java.util.Random().nextInt());
+        return ENCHANT_SEEDS.computeIfAbsent(player.method_5667(), k -> new Random().nextInt());
     }
 
     public static void setPlayerEnchantSeed(class_3222 player, int seed) {
@@ -114,7 +114,7 @@ public class LapisEnchantScreenHandler extends class_1703 implements class_1265 
         this.enchantingInv = new class_1277(2);
         this.enchantingInv.method_5489(this);
         // Track the server player for seed logic
-        this.serverPlayer = inv.field_7546 instanceof class_3222 ? (class_3222) inv.field_7546 : null;
+        this.serverPlayer = inv.field_7546 instanceof class_3222 sp ? sp : null;
         this.method_7621(new class_1735(enchantingInv, 0, 15, 47) {
             public boolean method_7680(class_1799 stack) {
                 return !isLapisItem(stack);
@@ -232,8 +232,7 @@ public class LapisEnchantScreenHandler extends class_1703 implements class_1265 
 
     // Get XP level cost for a slot
     public int getSlotXpCost(int slot, int bookshelfCount) {
-        int base = VANILLA_LAPIS_COSTS[Math.max(0, Math.min(2, slot))];
-        return base;
+        return VANILLA_LAPIS_COSTS[Math.max(0, Math.min(2, slot))];
     }
 
     private int getSlotLapisCost(int slot) {
@@ -288,8 +287,7 @@ public class LapisEnchantScreenHandler extends class_1703 implements class_1265 
         // --- Seed for this roll ---
         Random random = new Random(enchantSeed ^ class_7923.field_41178.method_10221(gear.method_7909()).hashCode() ^ slot);
         int maxBookshelves = Math.min(bookshelfCount, 15);
-        int vanillaLevel = getVanillaEnchantPower(slot, maxBookshelves, random);
-        int enchantPower = vanillaLevel;
+        int enchantPower = getVanillaEnchantPower(slot, maxBookshelves, random);
         int attempts = 1;
         // Slot 0 raises the power until at least one enchantment fits
         int maxAttempts = slot == 0 ? 15 : 1;
@@ -337,7 +335,6 @@ public class LapisEnchantScreenHandler extends class_1703 implements class_1265 
         enchants.add(main);
         List<class_1889> chosenEnchants = new ArrayList<>(possible);
         chosenEnchants.removeIf(e -> e.field_9093 == main.field_9093);
-        int pow = vanillaLevel;
         for (int i = 0; i < 50; i++) {
             chosenEnchants.removeIf(entry -> {
                 for (class_1889 chosen : enchants) {
@@ -352,7 +349,6 @@ public class LapisEnchantScreenHandler extends class_1703 implements class_1265 
             class_1889 extra = chosenEnchants.get(random.nextInt(chosenEnchants.size()));
             enchants.add(extra);
             chosenEnchants.remove(extra);
-            pow /= 2;
         }
         return new EnchantmentRollResult(main, enchants);
     }
@@ -414,7 +410,7 @@ public class LapisEnchantScreenHandler extends class_1703 implements class_1265 
         player.method_7316(-xpCost);
         // --- Reroll the enchantment seed and update client property ---
         if (serverPlayer != null) {
-            int newSeed = new java.util.Random().nextInt();
+            int newSeed = new Random().nextInt();
             setPlayerEnchantSeed(serverPlayer, newSeed);
             enchantSeed = newSeed;
             propertyDelegate.method_17391(3, newSeed);

@@ -2,6 +2,7 @@ package com.example.client.gui;
 
 import com.example.screen.LapisEnchantScreenHandler;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
@@ -174,7 +175,7 @@ public class LapisEnchantingScreen extends class_465<LapisEnchantScreenHandler> 
         }
 
         if (this.field_2797.options.size() == 3 && !this.field_2797.options.equals(glyphOptions)) {
-            glyphOptions = new java.util.ArrayList<>(this.field_2797.options);
+            glyphOptions = new ArrayList<>(this.field_2797.options);
             regenerateGlyphs();
         }
 
@@ -192,7 +193,7 @@ public class LapisEnchantingScreen extends class_465<LapisEnchantScreenHandler> 
                 if (enchEntry != null) {
                     class_1887 ench = enchEntry.field_9093;
                     int lvl = enchEntry.field_9094;
-                    ctx.method_51434(this.field_22793, java.util.List.of(
+                    ctx.method_51434(this.field_22793, List.of(
                             class_2561.method_43471(ench.method_8184()).method_27661().method_27693(" " + toRoman(lvl))
                     ), mouseX, mouseY);
                 }
