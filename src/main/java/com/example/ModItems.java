@@ -16,7 +16,7 @@ import net.minecraft.class_7923;
 
 public class ModItems {
     private static final LapisToolMaterial LAPIS_TOOL_MATERIAL = new LapisToolMaterial();
-    private static final LapisArmorMaterial LAPIS_MATERIAL = new LapisArmorMaterial();
+    private static final LapisArmorMaterial LAPIS_ARMOR_MATERIAL = new LapisArmorMaterial();
     // Weapons
     public static final class_1792 LAPIS_SWORD = register("lapis_sword", new class_1829(LAPIS_TOOL_MATERIAL, 3, -2.5f, new class_1792.class_1793()));
     public static final class_1792 LAPIS_AXE = register("lapis_axe", new class_1743(LAPIS_TOOL_MATERIAL, 6.0f, -3.2f, new class_1792.class_1793()));
@@ -27,10 +27,10 @@ public class ModItems {
     public static final class_1792 LAPIS_HOE = register("lapis_hoe", new class_1794(LAPIS_TOOL_MATERIAL, -1, -1.1f, new class_1792.class_1793()));
 
     // Armor
-    public static final class_1792 LAPIS_HELMET = register("lapis_helmet", new class_1738(LAPIS_MATERIAL, class_1738.class_8051.field_41934, new class_1792.class_1793()));
-    public static final class_1792 LAPIS_CHESTPLATE = register("lapis_chestplate", new class_1738(LAPIS_MATERIAL, class_1738.class_8051.field_41935, new class_1792.class_1793()));
-    public static final class_1792 LAPIS_LEGGINGS = register("lapis_leggings", new class_1738(LAPIS_MATERIAL, class_1738.class_8051.field_41936, new class_1792.class_1793()));
-    public static final class_1792 LAPIS_BOOTS = register("lapis_boots", new class_1738(LAPIS_MATERIAL, class_1738.class_8051.field_41937, new class_1792.class_1793()));
+    public static final class_1792 LAPIS_HELMET = register("lapis_helmet", new class_1738(LAPIS_ARMOR_MATERIAL, class_1738.class_8051.field_41934, new class_1792.class_1793()));
+    public static final class_1792 LAPIS_CHESTPLATE = register("lapis_chestplate", new class_1738(LAPIS_ARMOR_MATERIAL, class_1738.class_8051.field_41935, new class_1792.class_1793()));
+    public static final class_1792 LAPIS_LEGGINGS = register("lapis_leggings", new class_1738(LAPIS_ARMOR_MATERIAL, class_1738.class_8051.field_41936, new class_1792.class_1793()));
+    public static final class_1792 LAPIS_BOOTS = register("lapis_boots", new class_1738(LAPIS_ARMOR_MATERIAL, class_1738.class_8051.field_41937, new class_1792.class_1793()));
 
     public static void registerModItems() {}
 

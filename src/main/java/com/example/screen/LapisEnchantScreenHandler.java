@@ -39,11 +39,11 @@ import net.minecraft.server.MinecraftServer;
 public class LapisEnchantScreenHandler extends class_1703 implements class_1265 {
     // --- Per-player enchant seed persistence ---
     private static final Map<UUID, Integer> ENCHANT_SEEDS = new HashMap<>();
-    private static MinecraftServer seedsLoaded = null;
+    private static MinecraftServer seedsLoadedFor = null;
 
     public static void loadSeeds(MinecraftServer server) {
-        if (seedsLoaded == server) return;
-        seedsLoaded = server;
+        if (seedsLoadedFor == server) return;
+        seedsLoadedFor = server;
         ENCHANT_SEEDS.clear();
         try {
             Path path = server.method_27050(class_5218.field_24188).resolve("lapisenhancements_enchant_seeds.dat");
@@ -266,10 +266,10 @@ public class LapisEnchantScreenHandler extends class_1703 implements class_1265 
                 propertyDelegate.method_17391(i, 0);
             }
         }
-        debugIfChanged();
+        trackOptionChanges();
     }
 
-    private void debugIfChanged() {
+    private void trackOptionChanges() {
         boolean changed = false;
         for (int i = 0; i < 3; i++) {
             if (!Objects.equals(prevOptions.size() > i ? prevOptions.get(i) : null, options.size() > i ? options.get(i) : null)) {
@@ -333,10 +333,10 @@ public class LapisEnchantScreenHandler extends class_1703 implements class_1265 
         // Add further compatible enchants with decreasing chance
         List<class_1889> enchants = new ArrayList<>();
         enchants.add(main);
-        List<class_1889> chosenEnchants = new ArrayList<>(possible);
-        chosenEnchants.removeIf(e -> e.field_9093 == main.field_9093);
+        List<class_1889> candidates = new ArrayList<>(possible);
+        candidates.removeIf(e -> e.field_9093 == main.field_9093);
         for (int i = 0; i < 50; i++) {
-            chosenEnchants.removeIf(entry -> {
+            candidates.removeIf(entry -> {
                 for (class_1889 chosen : enchants) {
                     if (!entry.field_9093.method_8188(chosen.field_9093)) {
                         return true;
@@ -344,11 +344,11 @@ public class LapisEnchantScreenHandler extends class_1703 implements class_1265 
                 }
                 return false;
             });
-            if (chosenEnchants.isEmpty()) break;
+            if (candidates.isEmpty()) break;
             if (random.nextInt(i + 2) != 0) break;
-            class_1889 extra = chosenEnchants.get(random.nextInt(chosenEnchants.size()));
+            class_1889 extra = candidates.get(random.nextInt(candidates.size()));
             enchants.add(extra);
-            chosenEnchants.remove(extra);
+            candidates.remove(extra);
         }
         return new EnchantmentRollResult(main, enchants);
     }
@@ -391,15 +391,15 @@ public class LapisEnchantScreenHandler extends class_1703 implements class_1265 
 
     public void attemptEnchant(class_1657 player, int slot) {
         if (!canEnchantOption(player, slot)) return;
-        EnchantmentRollResult results = options.get(slot);
+        EnchantmentRollResult result = options.get(slot);
         class_1799 gear = enchantingInv.method_5438(0);
         class_1799 lapis = enchantingInv.method_5438(1);
         // --- XP and lapis cost logic ---
         int xpCost = getSlotXpCost(slot, bookshelfCount);
         int lapisCost = getSlotLapisCost(slot);
         /* --- apply all enchantments --- */
-        if (results != null && results.all != null)
-            for (class_1889 e : results.all)
+        if (result != null && result.all != null)
+            for (class_1889 e : result.all)
                 gear.method_7978(e.field_9093, e.field_9094);
         // --- Lapis gear is consumed entirely, plain lapis by the slot cost ---
         if (isLapisGear(lapis)) {
