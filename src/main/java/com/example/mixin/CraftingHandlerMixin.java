@@ -30,13 +30,13 @@ public abstract class CraftingHandlerMixin {
 
         // Only proceed if it was actually a Lapis tool or armor
         if (!result.method_7960() && LapisEnhancements.isLapisToolOrArmor(result)) {
-            // (a) Clear any existing enchantments
+            // Clear any existing enchantments
             class_1890.method_8214(Collections.emptyMap(), result);
 
-            // (b) Pick a random valid enchantment
+            // Pick a random valid enchantment
             class_1887 e = LapisEnhancements.pickRandomValidEnchantment(result);
 
-            // (c) Add the enchantment with level=1
+            // Add the enchantment with level=1
             if (e != null) {
                 result.method_7978(e, 1);
             }
