@@ -1,5 +1,6 @@
 package com.example.registry;
 
+import com.example.LapisEnhancements;
 import com.example.screen.LapisEnchantScreenHandler;
 import com.example.screen.SimpleInventoryScreenHandler;
 
@@ -22,12 +23,12 @@ public final class ModScreens {
 
         /* simple_inventory — no extra data */
         SIMPLE_INVENTORY = ScreenHandlerRegistry.registerSimple(
-                new class_2960("lapisenhancements", "simple_inventory"),
+                new class_2960(LapisEnhancements.MOD_ID, "simple_inventory"),
                 SimpleInventoryScreenHandler::new);
 
         /* lapis_enchanting — needs BlockPos for context */
         LAPIS_ENCHANT = ScreenHandlerRegistry.registerExtended(
-                new class_2960("lapisenhancements", "lapis_enchanting"),
+                new class_2960(LapisEnhancements.MOD_ID, "lapis_enchanting"),
                 (syncId, inv, buf) -> {
                     class_2338 pos = buf.method_10811();
                     class_3914 ctx =

@@ -1,5 +1,6 @@
 package com.example.client.gui;
 
+import com.example.LapisEnhancements;
 import com.example.screen.LapisEnchantScreenHandler;
 
 import java.util.ArrayList;
@@ -28,19 +29,19 @@ import net.minecraft.class_7833;
 public class LapisEnchantingScreen extends class_465<LapisEnchantScreenHandler> {
     private static final class_2960 BG_TEXTURE = new class_2960("minecraft", "textures/gui/container/enchanting_table.png");
 
-    private static final class_2960 ENCHANT_SLOT = new class_2960("lapisenhancements", "textures/gui/sprites/container/enchanting_table/enchantment_slot.png");
-    private static final class_2960 ENCHANT_SLOT_HIGHLIGHT = new class_2960("lapisenhancements", "textures/gui/sprites/container/enchanting_table/enchantment_slot_highlighted.png");
-    private static final class_2960 ENCHANT_SLOT_DISABLED = new class_2960("lapisenhancements", "textures/gui/sprites/container/enchanting_table/enchantment_slot_disabled.png");
+    private static final class_2960 ENCHANT_SLOT = new class_2960(LapisEnhancements.MOD_ID, "textures/gui/sprites/container/enchanting_table/enchantment_slot.png");
+    private static final class_2960 ENCHANT_SLOT_HIGHLIGHT = new class_2960(LapisEnhancements.MOD_ID, "textures/gui/sprites/container/enchanting_table/enchantment_slot_highlighted.png");
+    private static final class_2960 ENCHANT_SLOT_DISABLED = new class_2960(LapisEnhancements.MOD_ID, "textures/gui/sprites/container/enchanting_table/enchantment_slot_disabled.png");
 
     private static final class_2960[] XP_ORBS = {
-            new class_2960("lapisenhancements", "textures/gui/sprites/container/enchanting_table/level_1.png"),
-            new class_2960("lapisenhancements", "textures/gui/sprites/container/enchanting_table/level_2.png"),
-            new class_2960("lapisenhancements", "textures/gui/sprites/container/enchanting_table/level_3.png")
+            new class_2960(LapisEnhancements.MOD_ID, "textures/gui/sprites/container/enchanting_table/level_1.png"),
+            new class_2960(LapisEnhancements.MOD_ID, "textures/gui/sprites/container/enchanting_table/level_2.png"),
+            new class_2960(LapisEnhancements.MOD_ID, "textures/gui/sprites/container/enchanting_table/level_3.png")
     };
     private static final class_2960[] XP_ORBS_DISABLED = {
-            new class_2960("lapisenhancements", "textures/gui/sprites/container/enchanting_table/level_1_disabled.png"),
-            new class_2960("lapisenhancements", "textures/gui/sprites/container/enchanting_table/level_2_disabled.png"),
-            new class_2960("lapisenhancements", "textures/gui/sprites/container/enchanting_table/level_3_disabled.png")
+            new class_2960(LapisEnhancements.MOD_ID, "textures/gui/sprites/container/enchanting_table/level_1_disabled.png"),
+            new class_2960(LapisEnhancements.MOD_ID, "textures/gui/sprites/container/enchanting_table/level_2_disabled.png"),
+            new class_2960(LapisEnhancements.MOD_ID, "textures/gui/sprites/container/enchanting_table/level_3_disabled.png")
     };
 
     private static final int[] OPTION_Y = {13, 33, 53};
